@@ -1,0 +1,18 @@
+// Stand-in for Google Sign-In's Auth entry point (a sign-in service isn't rebuilt here):
+// signing out always succeeds.
+package com.google.android.gms.auth.api;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+public final class Auth {
+    public static final Object GOOGLE_SIGN_IN_API = new Object();
+    public static final SignInApi GoogleSignInApi = new SignInApi();
+
+    public static final class SignInApi {
+        public PendingResult<Status> signOut(GoogleApiClient client) {
+            return new PendingResult<>(new Status(true));
+        }
+    }
+}
