@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** TaskBanner's answers to registration: update, maintenance, refusal and no answer. */
@@ -41,11 +42,12 @@ public class CheckApplicationTest extends AppBase {
     }
 
     @Test
-    public void refusedLoginSignsOutAndClearsTheUserName() {
+    public void refusedLoginAfterPauseAndResumeSignsOutAndClearsTheUserName() {
         backend.blocked.add("7");
         Application.preferences.set("UserId", "7");
         Application.preferences.setF_UserName("Sam");
-        start();
+        activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().resume().visible().get();
+        awaitBackend();
         assertEquals("", Application.preferences.getF_UserName());
         assertMessageClosesApp("Your account has been blocked.");
     }

@@ -28,6 +28,7 @@ public class CreaditHistoyActivityTest extends AppBase {
         click(activity.findViewById(R.id.btnDailyCheckIn));
         awaitBackend();
         click(activity.findViewById(R.id.btnFbShare));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
         awaitBackend();
 
         click(activity.findViewById(R.id.btnHistory));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,7 +46,10 @@ public class TaskdetailTest extends AppBase {
         String inviterId = Application.preferences.getUserId();
         assertTask(() -> tap(R.id.btnDailyCheckIn), "You earned 10 credits.", "10");
         assertTask(() -> tap(R.id.btnDailyCheckIn), "You have already checked in today.", "10");
-        assertTask(() -> tap(R.id.btnFbShare), "You earned 20 credits.", "30");
+        assertTask(() -> {
+            tap(R.id.btnFbShare);
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+        }, "You earned 20 credits.", "30");
 
         // A second user, on a fresh start.
         Application.preferences.set("UserId", "");

@@ -51,6 +51,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     private static final String TAG = "CreaditHistoyActivity";
     private boolean mAdIsLoading;
     private PublisherInterstitialAd mInterstitialAd;
+    private AdView mAdView;
 
 
 
@@ -81,7 +82,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         int  n5 = (r.nextInt(4) + 0);
 
         // add banner
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         // layoutViewAdd must be a LinearLayout, or the cast below throws.
         View  view1 = findViewById(R.id.layoutViewAdd);
@@ -159,6 +160,13 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         mAdIsLoading = true;
         PublisherAdRequest request  = new PublisherAdRequest.Builder().build();
         mInterstitialAd.loadAd(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, which would otherwise keep this activity.
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.imgBackList) public void onclickBack()

@@ -96,7 +96,8 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
             showFullscrennAdd();
         }
         showAdd();
-        shareDialog = new ShareDialog(getActivity());
+        // Made from this fragment, so the share's result comes back to onActivityResult below.
+        shareDialog = new ShareDialog(this);
         shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
@@ -140,7 +141,11 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
     private void showFullscrennAdd() {
         Random rand = new Random();
         int randomNo = rand.nextInt(5);
-        // A new ad object replaces any previous one on every call.
+        // While an ad is loading, its object is kept for its own load callback; otherwise a new
+        // ad object replaces the previous one.
+        if (mAdIsLoading) {
+            return;
+        }
         mInterstitialAd = new PublisherInterstitialAd(getActivity());
 
         if (randomNo == 0){
@@ -160,6 +165,7 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
             public void onAdLoaded() {
                 // The ad is shown straight from the load callback, so it appears without user
                 // action.
+                mAdIsLoading = false;
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -167,13 +173,13 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
 
             @Override
             public void onAdFailedToLoad(int error) {
+                mAdIsLoading = false;
             }
             @Override
             public void onAdClosed() {
             }
         });
-        // mAdIsLoading is never set back to false, so only the first call in this fragment's life
-        // sends a load request. Later calls build the ad object but do not load it.
+        // mAdIsLoading is set back to false when the load ends, so a later call loads a new ad.
         if (!mAdIsLoading && !mInterstitialAd.isLoaded()) {
             mAdIsLoading = true;
             PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
@@ -201,10 +207,6 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
     @Override
     public void onPause() {
         super.onPause();
-        // Releases the auto-managed client so the next onAttach can register a new one.
-        // GoogleApiClient allows only one auto-managed client per id on an activity.
-        mGoogleApiClient.stopAutoManage(getActivity());
-        mGoogleApiClient.disconnect();
     }
 
 
@@ -214,6 +216,7 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
         super.onDetach();
         // Dropped here; onAttach builds a fresh client on the next attach.
         mGoogleApiClient = null;
+        activity = null;
     }
     @Override
     public void onAttach(Activity activity) {
@@ -231,6 +234,12 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -239,7 +248,11 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        // Releases the auto-managed client so the next onAttach can register a new one.
+        // GoogleApiClient allows only one auto-managed client per id on an activity. Auto-manage
+        // itself connects and disconnects the client as the activity starts and stops.
+        mGoogleApiClient.stopAutoManage(getActivity());
+        mGoogleApiClient.disconnect();
     }
 
     @Override

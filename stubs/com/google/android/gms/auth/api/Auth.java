@@ -1,5 +1,5 @@
 // Stand-in for Google Sign-In's Auth entry point (a sign-in service isn't rebuilt here):
-// signing out always succeeds.
+// signing out succeeds on a connected client and throws on any other, as Play services does.
 package com.google.android.gms.auth.api;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -12,6 +12,9 @@ public final class Auth {
 
     public static final class SignInApi {
         public PendingResult<Status> signOut(GoogleApiClient client) {
+            if (!client.isConnected()) {
+                throw new IllegalStateException("GoogleApiClient is not connected yet.");
+            }
             return new PendingResult<>(new Status(true));
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleApiClient (a sign-in service isn't rebuilt here):
-// it connects to nothing.
+// it only keeps whether it is connected.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import com.google.android.gms.common.ConnectionResult;
 
 public class GoogleApiClient {
+    private boolean connected;
 
     public interface OnConnectionFailedListener {
         void onConnectionFailed(ConnectionResult result);
@@ -31,9 +32,15 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        connected = true;
     }
 
     public void disconnect() {
+        connected = false;
+    }
+
+    public boolean isConnected() {
+        return connected;
     }
 
     public void stopAutoManage(FragmentActivity activity) {
