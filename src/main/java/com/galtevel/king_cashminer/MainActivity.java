@@ -19,7 +19,7 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        txtBalance = (TextView) findViewById(R.id.txtBalance);
+        txtBalance = findViewById(R.id.txtBalance);
         findViewById(R.id.btnHistory).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

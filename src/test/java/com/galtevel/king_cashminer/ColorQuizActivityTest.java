@@ -26,7 +26,7 @@ public class ColorQuizActivityTest {
 
     /** The swatch named as the question asks, or any other one. */
     private View swatch(boolean matching) {
-        ViewGroup slide = (ViewGroup) quiz.findViewById(R.id.layoutSlide);
+        ViewGroup slide = quiz.findViewById(R.id.layoutSlide);
         for (int row = 0; row < slide.getChildCount(); row++) {
             ViewGroup swatches = (ViewGroup) slide.getChildAt(row);
             for (int i = 0; i < swatches.getChildCount(); i++) {

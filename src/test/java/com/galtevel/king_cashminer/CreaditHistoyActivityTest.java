@@ -35,7 +35,7 @@ public class CreaditHistoyActivityTest extends AppBase {
         Activity history = Robolectric.buildActivity(CreaditHistoyActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         awaitBackend();
-        ListView listView = (ListView) history.findViewById(R.id.listView);
+        ListView listView = history.findViewById(R.id.listView);
         assertEquals(2, listView.getAdapter().getCount());
         View newest = listView.getAdapter().getView(0, null, listView);
         assertEquals("Facebook Share", text(newest, R.id.txtviewAdd));

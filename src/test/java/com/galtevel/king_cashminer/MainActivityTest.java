@@ -16,7 +16,7 @@ public class MainActivityTest extends AppBase {
     public void firstStartRegistersAndShowsBalanceAndTabs() {
         start();
         assertEquals("Balance: 0", ((TextView) activity.findViewById(R.id.txtBalance)).getText().toString());
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.mainlayout_tab);
+        TabLayout tabs = activity.findViewById(R.id.mainlayout_tab);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Task", tabs.getTabAt(0).getText());
         assertEquals("Invite", tabs.getTabAt(1).getText());

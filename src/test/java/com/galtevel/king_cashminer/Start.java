@@ -24,7 +24,7 @@ public class Start extends AppBase {
     public void showScreen() {
         start();
         System.out.println(((TextView) activity.findViewById(R.id.txtBalance)).getText());
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.mainlayout_tab);
+        TabLayout tabs = activity.findViewById(R.id.mainlayout_tab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("Tab: " + tabs.getTabAt(i).getText());
         }

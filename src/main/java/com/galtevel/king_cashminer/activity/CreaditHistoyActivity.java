@@ -260,9 +260,9 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // With a null parent, the layout params of the row's root are ignored.
                 convertView = inflater.inflate(R.layout.tascreadit_history_item, null);
-                holder.nameText  = (TextView) convertView.findViewById(R.id.txtviewAdd);
-                holder.pointText = (TextView) convertView.findViewById(R.id.txtPoint);
-                holder.dateText  = (TextView) convertView.findViewById(R.id.txtviewDate);
+                holder.nameText  = convertView.findViewById(R.id.txtviewAdd);
+                holder.pointText = convertView.findViewById(R.id.txtPoint);
+                holder.dateText  = convertView.findViewById(R.id.txtviewDate);
                 convertView.setTag(holder);
             }
             else {

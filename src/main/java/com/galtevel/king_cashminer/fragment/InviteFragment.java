@@ -20,7 +20,7 @@ public class InviteFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invite, container, false);
-        TextView txtInviteCode = (TextView) view.findViewById(R.id.txtInviteCode);
+        TextView txtInviteCode = view.findViewById(R.id.txtInviteCode);
         txtInviteCode.setText("Your code: " + Application.preferences.getUserInvitationCode());
         view.findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -74,9 +74,9 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tablayout, container, false);
         //map UI
-        viewPager = (ViewPager) view.findViewById(R.id.pager_main);
-        tabLayout = (TabLayout) view.findViewById(R.id.mainlayout_tab);
-        balanceText = (TextView) view.findViewById(R.id.txtMesgaeBalance);
+        viewPager = view.findViewById(R.id.pager_main);
+        tabLayout = view.findViewById(R.id.mainlayout_tab);
+        balanceText = view.findViewById(R.id.txtMesgaeBalance);
 
         //Initialise
         presenter = new TaskBannerImpl(getActivity(), TaskBanner.this);
@@ -276,10 +276,10 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
                     final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.layout_dialog);
-                    TextView taxtMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
+                    TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
                     taxtMessage.setText(Message);
                     dialog.show();
-                    TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+                    TextView txtOk = dialog.findViewById(R.id.txtOk);
                     txtOk.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -372,10 +372,10 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
                 final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_dialog);
-                TextView taxtMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
+                TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
                 taxtMessage.setText(Application.preferences.getAppMaintainanceMsg());
                 dialog.show();
-                TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+                TextView txtOk = dialog.findViewById(R.id.txtOk);
                 txtOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -388,10 +388,10 @@ public class TaskBanner extends Fragment implements GoogleApiClient.OnConnection
             final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_dialog);
-            TextView taxtMessage = (TextView) dialog.findViewById(R.id.taxtMessage);
+            TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
             taxtMessage.setText(Application.preferences.getAppUpdateMsg());
             dialog.show();
-            TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+            TextView txtOk = dialog.findViewById(R.id.txtOk);
             txtOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
