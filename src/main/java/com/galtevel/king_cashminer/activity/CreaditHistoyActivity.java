@@ -79,30 +79,30 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         final Random r = new Random();
         // nextInt(4) gives 0 to 3. It picks one banner unit id at random each time the screen
         // opens.
-        int  n5 = (r.nextInt(4) + 0);
+        int randomNo = r.nextInt(4);
 
         // add banner
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         // layoutViewAdd must be a LinearLayout, or the cast below throws.
-        View  view1 = findViewById(R.id.layoutViewAdd);
+        View layoutViewAdd = findViewById(R.id.layoutViewAdd);
 
-        if(n5 == 0){
+        if(randomNo == 0){
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
-        }else if(n5 == 1){
+        }else if(randomNo == 1){
 
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner2());
-        }else if(n5 == 2){
+        }else if(randomNo == 2){
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner3());
 
-        }else if(n5 == 3){
+        }else if(randomNo == 3){
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner4());
 
         }else {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
         }
 
-        ((LinearLayout) view1).addView(mAdView);
+        ((LinearLayout) layoutViewAdd).addView(mAdView);
 
         AdRequest request = new AdRequest.Builder().addTestDevice("92F15549171613E35B29BB8AF986DFCA")
                 .build();
@@ -115,17 +115,17 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     private void showFullscrennAdd(){
         final Random r = new Random();
         // nextInt(5) gives 0 to 4, so each of the five fullscreen unit ids can be chosen.
-        int  n5 =  r.nextInt(5);
+        int randomNo = r.nextInt(5);
 
         mInterstitialAd = new PublisherInterstitialAd(this);
-        if(n5 ==0){
+        if(randomNo == 0){
             mInterstitialAd.setAdUnitId(Application.preferences.getAdMobFulScreen1());
 
-        }else if(n5 ==1){
+        }else if(randomNo == 1){
             mInterstitialAd.setAdUnitId(Application.preferences.getAdMobFulScreen2());
-        }else if(n5 ==2){
+        }else if(randomNo == 2){
             mInterstitialAd.setAdUnitId(Application.preferences.getAdMobFulScreen3());
-        }else if(n5 ==3){
+        }else if(randomNo == 3){
             mInterstitialAd.setAdUnitId(Application.preferences.getAdMobFulScreen4());
         }else{
             mInterstitialAd.setAdUnitId(Application.preferences.getAdMobFulScreen5());
